@@ -4,8 +4,6 @@ import io.quarkus.arc.runtime.BeanContainer;
 import io.quarkus.arc.runtime.BeanContainerListener;
 import io.quarkus.runtime.annotations.Recorder;
 
-import java.lang.annotation.Annotation;
-
 import liquibase.Liquibase;
 import liquibase.exception.LiquibaseException;
 
@@ -18,8 +16,7 @@ public class LiquibaseRecorder {
      */
     public BeanContainerListener setLiquibaseBuildConfig(final LiquibaseBuildConfig buildConfig) {
         return container -> {
-            var liquibaseProducer = container.instance(LiquibaseProducer.class, new Annotation[0]);
-            liquibaseProducer.setLiquibaseBuildConfig(buildConfig);
+            container.instance(LiquibaseProducer.class).setLiquibaseBuildConfig(buildConfig);
         };
     }
 
@@ -28,7 +25,7 @@ public class LiquibaseRecorder {
      */
     public void doStartActions(final LiquibaseRuntimeConfig runtimeConfig, final BeanContainer container) {
         if (runtimeConfig.migrateAtStart) {
-            var liquibase = container.instance(Liquibase.class, new Annotation[0]);
+            var liquibase = container.instance(Liquibase.class);
             try {
                 liquibase.update(runtimeConfig.contexts);
             } catch (LiquibaseException e) {
